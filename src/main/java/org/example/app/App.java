@@ -86,7 +86,7 @@ public class App
             Gson gson = new Gson();
             gson.toJson(result, writer);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 

@@ -1,6 +1,6 @@
 package org.example.app;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -16,5 +16,6 @@ public class AppTest
         App.main(new String[] {cnf.getPath(), results.getPath(), "icpl", "2", "100"});
         assertEquals("[{\"literals\":[1,2,-3]},{\"literals\":[1,-2,-3]},{\"literals\":[-1,2,3]},{\"literals\":[-1,2,-3]}]",
             Files.readString(results.toPath()));
+        assertThrows(RuntimeException.class, () -> App.main(new String[] {cnf.getPath(), cnf + "/x", "icpl", "2", "1"}));
     }
 }

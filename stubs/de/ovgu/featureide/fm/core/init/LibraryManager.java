@@ -2,9 +2,6 @@
 package de.ovgu.featureide.fm.core.init;
 
 public class LibraryManager {
-	private static FMCoreLibrary library;
-
 	public static void registerLibrary(FMCoreLibrary library) {
-		LibraryManager.library = library;
 	}
 }
